@@ -1,5 +1,6 @@
 package com.tortevio.dto;
 
+import com.garvolix.sears.service.common.ItemType;
 import com.velnotix.sears.pricing.cart.dto.FuturePurchaseCouponDTO;
 
 import java.math.BigDecimal;
@@ -38,6 +39,10 @@ public class LineItemDTO {
     private int quantity;
     private String accountNumber = null;
     private String setUpOption;
+    /**
+     * Not a constructor argument, so it stays null until setItemType is called.
+     */
+    private ItemType itemType;
 
     private BigDecimal regularPrice;
     private BigDecimal manualPrice;
@@ -133,6 +138,14 @@ public class LineItemDTO {
 
     public void setSetUpOption(String setUpOption) {
         this.setUpOption = setUpOption;
+    }
+
+    public ItemType getItemType() {
+        return itemType;
+    }
+
+    public void setItemType(ItemType itemType) {
+        this.itemType = itemType;
     }
 
     public int getDivision() {

@@ -1,5 +1,7 @@
 package com.tortevio.dto;
 
+import com.velnotix.sears.pricing.cart.dto.AppliedDiscountDTO;
+
 import java.math.BigDecimal;
 import java.util.ArrayList;
 

@@ -1,7 +1,7 @@
 package com.tortevio.sears.domain;
 
 import com.velnotix.sears.pricing.cart.dto.CartDTO;
-import com.velnotix.sears.pricing.cart.dto.LineItemDTO;
+import com.tortevio.dto.LineItemDTO;
 import com.garvolix.sears.service.common.ItemType;
 
 import java.math.BigDecimal;

@@ -25,7 +25,7 @@ import com.tortevio.RetailStoreTypes;
 import com.tortevio.SingleItemAmountCoupon;
 import com.tortevio.SingleItemPercentCoupon;
 import com.tortevio.SinglePricePromotion;
-import com.tortevio.dto.AppliedDiscountDTO;
+import com.velnotix.sears.pricing.cart.dto.AppliedDiscountDTO;
 import com.tortevio.dto.CouponQualifierDTO;
 import com.tortevio.dto.GroupPriceDTO;
 import com.tortevio.dto.LineItemDTO;

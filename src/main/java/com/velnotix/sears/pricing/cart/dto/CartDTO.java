@@ -1,5 +1,6 @@
 package com.velnotix.sears.pricing.cart.dto;
 
+import com.tortevio.dto.LineItemDTO;
 import com.tortevio.sears.domain.SearsStoreType;
 import com.velnotix.sears.pricing.cart.PromotionEntry;
 import com.velnotix.sears.pricing.cart.StoreParameterSet;

@@ -1,5 +1,7 @@
 package com.velnotix.sears.pricing.cart.dto;
 
+import com.tortevio.dto.LineItemDTO;
+
 import java.util.Set;
 
 /**

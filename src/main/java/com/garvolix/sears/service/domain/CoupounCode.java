@@ -1,0 +1,5 @@
+package com.garvolix.sears.service.domain;
+
+public class CoupounCode {
+
+}

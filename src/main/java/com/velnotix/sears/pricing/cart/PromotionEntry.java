@@ -1,0 +1,5 @@
+package com.velnotix.sears.pricing.cart;
+
+public class PromotionEntry {
+
+}
