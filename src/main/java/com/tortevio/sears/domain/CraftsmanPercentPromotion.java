@@ -21,9 +21,8 @@ public class CraftsmanPercentPromotion extends Promotion {
 
         //Convert the percentage into a fraction
         BigDecimal percent = promoAmount.setScale(2);
-        // The 4 here is a rounding mode (half up), not a scale, so the fraction keeps scale 2. For
-        // example, 15 gives 0.15 and 12.5 gives 0.13.
-        this.promoAmount = percent.divide(new BigDecimal("100.00"), 4);
+        // Dividing by 100 is always exact, so 15 gives 0.15 and 12.5 gives 0.125.
+        this.promoAmount = percent.divide(new BigDecimal("100.00"));
 
 	}
 

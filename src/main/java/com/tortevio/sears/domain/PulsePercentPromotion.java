@@ -19,9 +19,8 @@ public class PulsePercentPromotion extends Promotion {
         super(id, "Pulse - " + promoAmount + "% Off", sourceQty, targetQty, promoAmount);
         //Convert the percentage into a fraction
         BigDecimal percent = promoAmount.setScale(2);
-        // The 4 is the half-up rounding mode, so the result keeps scale 2. For example, 12.5
-        // becomes 0.13.
-        this.promoAmount = percent.divide(new BigDecimal("100.00"), 4);
+        // Dividing by 100 is always exact, so 15 gives 0.15 and 12.5 gives 0.125.
+        this.promoAmount = percent.divide(new BigDecimal("100.00"));
  	}
 
     @Override
