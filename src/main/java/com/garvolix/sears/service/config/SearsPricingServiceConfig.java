@@ -4,6 +4,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.context.annotation.Bean;
 import org.springframework.context.annotation.Configuration;
 import org.springframework.context.annotation.PropertySource;
+import org.springframework.context.support.ReloadableResourceBundleMessageSource;
 import org.springframework.core.env.Environment;
 
 /**
@@ -14,11 +15,25 @@ import org.springframework.core.env.Environment;
 public class SearsPricingServiceConfig{
 
 	/**
-	 * Every bean below is a String, so a String is ambiguous when autowired by type. Inject these
-	 * by bean name, which is the method name.
+	 * Every bean below but the message source is a String, so a String is ambiguous when autowired
+	 * by type. Inject these by bean name, which is the method name.
 	 */
 	@Autowired
 	private Environment env;
+	
+	/**
+	 * The application messages, read from messages.properties. Named messageSource, it is also the
+	 * context's own message source.
+	 * 
+	 * @return the message source that MessageBundleReader uses
+	 */
+	@Bean
+	public ReloadableResourceBundleMessageSource messageSource() {
+		ReloadableResourceBundleMessageSource messageSource = new ReloadableResourceBundleMessageSource();
+		messageSource.setBasename("classpath:messages");
+		messageSource.setDefaultEncoding("UTF-8");
+		return messageSource;
+	}
 	
 	/**
 	 * Property "sps.supported.store" is read from properties file.
