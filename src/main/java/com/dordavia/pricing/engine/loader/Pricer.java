@@ -79,7 +79,8 @@ public class Pricer implements PricingEngineLoader {
 	 */
 	public Pricer() {
 		// Any failure here, including rule files that do not compile, is logged and not rethrown.
-		// The bean is still created, with kbase left null.
+		// The bean is still created, with kbase left null, and then prices nothing: each call
+		// returns null.
 		try {
 			Resource resource = new ClassPathResource("/version.properties");
 			Properties props = PropertiesLoaderUtils.loadProperties(resource);
@@ -109,7 +110,7 @@ public class Pricer implements PricingEngineLoader {
 		// ksession is an instance field, and the session and limits are handed to static holders
 		// below. This method is therefore synchronized, so only one call at a time builds, uses
 		// and disposes its session.
-		ksession = kbase.newStatefulKnowledgeSession();
+		ksession = kbase == null ? null : kbase.newStatefulKnowledgeSession();
 
 		// This map lives for the whole transaction, so groups repeated across lines are found here
 		// rather than inserted again.
@@ -539,10 +540,10 @@ public class Pricer implements PricingEngineLoader {
 	 * @param lineId, line number used for the group's item qualifiers
 	 */
 	protected void insertGroups(LineItemDTO lineItemDTO, Hashtable<GroupPriceDTO, FactHandle> allGroups, int lineId) {
-		FactHandle fact = null;
-		int source = 1;
-		int target = 1;
 		for (GroupPriceDTO group : lineItemDTO.getGroups()) {
+			FactHandle fact = null;
+			int source = 1;
+			int target = 1;
 			// Matching uses GroupPriceDTO equals and hashCode. A group already inserted for an
 			// earlier line has its quantities updated rather than a second promotion inserted.
 			if (allGroups.containsKey(group) == false) {
@@ -620,7 +621,9 @@ public class Pricer implements PricingEngineLoader {
 					break;
 
 				}
-				allGroups.put(group, fact);
+				if (fact != null) {
+					allGroups.put(group, fact);
+				}
 			} else { // Group exists
 				fact = allGroups.get(group);
 				Promotion promo = (Promotion) ksession.getObject(fact);

@@ -99,4 +99,19 @@ public class GroupPromotionTest extends PricingTestBase {
 		assertPrices(items, "20.00");
 		assertEquals("7008", items.get(0).getAppliedDiscounts().get(0).getCode());
 	}
+
+	@Test
+	public void eachGroupOfALineStartsFromItsOwnQuantitiesAndPromotion() {
+		LineItemDTO line = inGroup(line("1", "40.00"), 7009, GroupPriceDTO.TARGET_SOURCE, GroupPriceDTO.MULTI_PRICE, 2, "8");
+		inGroup(line, 7010, GroupPriceDTO.SOURCE_ONLY, GroupPriceDTO.AMOUNT_OFF, 1, "5");
+		assertPrices(price(transaction(line)), "35.00");
+
+		LineItemDTO circle = inGroup(line("1", "10.00"), 7011, GroupPriceDTO.TARGET_SOURCE, GroupPriceDTO.CIRCLE_ELIGIBLE, 2, "0");
+		assertPrices(price(transaction(circle)), "10.00");
+
+		LineItemDTO first = inGroup(line("1", "40.00"), 7012, GroupPriceDTO.TARGET_SOURCE, GroupPriceDTO.AMOUNT_OFF, 1, "5");
+		inGroup(first, 7011, GroupPriceDTO.TARGET_SOURCE, GroupPriceDTO.CIRCLE_ELIGIBLE, 2, "0");
+		LineItemDTO second = inGroup(line("2", "10.00"), 7011, GroupPriceDTO.TARGET_SOURCE, GroupPriceDTO.CIRCLE_ELIGIBLE, 2, "0");
+		assertPrices(price(transaction(first, second)), "35.00", "10.00");
+	}
 }

@@ -1,6 +1,7 @@
 package com.dordavia.pricing.engine.loader;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.tortevio.dto.LineItemDTO;
@@ -10,6 +11,7 @@ import com.tortevio.dto.RetailTransactionDTO;
 import com.velnotix.sears.pricing.cart.dto.AppliedDiscountDTO;
 
 import java.math.BigDecimal;
+import java.net.URL;
 import java.util.List;
 
 import org.junit.Test;
@@ -153,5 +155,22 @@ public class PricerTest extends PricingTestBase {
 
 		transaction.setAssociateFlag(false);
 		assertPrices(price(transaction), "40.00", "50.00");
+	}
+
+	@Test
+	public void returnsNullWhenTheRulesCouldNotLoad() {
+		Thread thread = Thread.currentThread();
+		ClassLoader classLoader = thread.getContextClassLoader();
+		thread.setContextClassLoader(new ClassLoader(classLoader) {
+			@Override
+			public URL getResource(String name) {
+				return name.equals("version.properties") ? null : super.getResource(name);
+			}
+		});
+		try {
+			assertNull(new Pricer().priceTransaction(transaction(line("1", "10.00"))));
+		} finally {
+			thread.setContextClassLoader(classLoader);
+		}
 	}
 }
