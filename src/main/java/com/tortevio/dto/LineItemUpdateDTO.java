@@ -4,6 +4,7 @@ import com.velnotix.sears.pricing.cart.dto.AppliedDiscountDTO;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Objects;
 
 /**
  *
@@ -132,6 +133,12 @@ public class LineItemUpdateDTO {
     }
     public void setPriceType(int priceType) {
         this.priceType = priceType;
+    }
+
+    @Override
+    public int hashCode() {
+        // Must stay consistent with equals, which compares these same fields.
+        return Objects.hash(appliedDiscounts, financialDiscounts, originalLineNumber, priceType, sellingPrice);
     }
 
     @Override

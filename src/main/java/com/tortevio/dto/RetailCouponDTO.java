@@ -366,7 +366,6 @@ public class RetailCouponDTO {
 		builder.append(validZeroPercent);
 		builder.append(", qualifiers=");
 		builder.append(qualifiers);
-		builder.append("]");
 		builder.append(", validStoreTypes=");
 		builder.append(validStoreTypes);
 		builder.append("]");

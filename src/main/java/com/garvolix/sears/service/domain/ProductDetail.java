@@ -2,6 +2,8 @@ package com.garvolix.sears.service.domain;
 
 import com.garvolix.sears.service.common.PluPriceType;
 
+import java.util.Arrays;
+
 import org.codehaus.jackson.map.annotate.JsonSerialize;
 
 /**
@@ -147,7 +149,7 @@ public class ProductDetail {
 				+ ", extraPercentOffDescription="
 				+ extraPercentOffDescription
 				+ ", zeroPercentFinancingDescription="
-				+ zeroPercentFinancingDescription + "]";
+				+ Arrays.toString(zeroPercentFinancingDescription) + "]";
 	}
 	
 	

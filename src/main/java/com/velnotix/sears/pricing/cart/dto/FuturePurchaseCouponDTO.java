@@ -22,8 +22,8 @@ public class FuturePurchaseCouponDTO {
 	public static final int FPC_FUTURE_PURCHASE = 2;
 	
 	/**
-	 * Only setType writes this field. getType does not read it and recomputes the value from
-	 * futurePurchaseCouponId on every call.
+	 * Only setType writes this field. Until then it is 0, and getType takes the type from
+	 * futurePurchaseCouponId.
 	 */
 	private int type;
 
@@ -123,12 +123,15 @@ public class FuturePurchaseCouponDTO {
 	}
 
 	/**
-	 * Returns SINGLE_ITEM when the id contains ten consecutive spaces anywhere, and MULTI_ITEM
-	 * otherwise. A null id throws NullPointerException. For example, an id with twelve blanks in a
-	 * row gives SINGLE_ITEM, and an id with nine gives MULTI_ITEM.
+	 * Returns the type that setType stored. Before that, returns SINGLE_ITEM when the id contains
+	 * ten consecutive spaces anywhere, and MULTI_ITEM otherwise; a null id then throws
+	 * NullPointerException. For example, an id with twelve blanks in a row gives SINGLE_ITEM, and
+	 * an id with nine gives MULTI_ITEM.
 	 */
 	public int getType() {
-		
+		if(type != 0) {
+			return type;
+		}
 		if(futurePurchaseCouponId.contains("          ")) {
 			return SINGLE_ITEM;
 		}else {
