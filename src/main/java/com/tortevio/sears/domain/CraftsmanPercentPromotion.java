@@ -4,6 +4,7 @@ import com.tortevio.AssignedDiscount;
 import com.tortevio.CandidateDeal;
 import com.tortevio.LineItem;
 import com.tortevio.Promotion;
+import com.velnotix.sears.pricing.cart.dto.AppliedDiscountDTO;
 
 import java.math.BigDecimal;
 import java.util.Iterator;
@@ -57,8 +58,10 @@ public class CraftsmanPercentPromotion extends Promotion {
             BigDecimal discount = base.multiply(promoAmount);
             i.setSellingPrice(base.subtract(discount));
             // The computed discount is recorded in both lists, not the rate.
-            i.addAssignedDiscount(new AssignedDiscount(this.description, 2, 1, 1, this.getId(), discount));
-	        i.addFinancialDiscount(new AssignedDiscount(this.description, 2, 1, 1, this.getId(), discount));
+            i.addAssignedDiscount(new AssignedDiscount(this.description, AppliedDiscountDTO.MULTI_ITEM,
+            		AppliedDiscountDTO.GROUP_PROMO, AppliedDiscountDTO.PERCENT_OFF, this.getId(), discount));
+	        i.addFinancialDiscount(new AssignedDiscount(this.description, AppliedDiscountDTO.MULTI_ITEM,
+	        		AppliedDiscountDTO.GROUP_PROMO, AppliedDiscountDTO.PERCENT_OFF, this.getId(), discount));
         	candidate.addUsedTarget(i); //Note used LineItems relative to this deal
         }
 	    lineItems = candidate.getSources();

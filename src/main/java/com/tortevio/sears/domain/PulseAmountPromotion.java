@@ -4,6 +4,7 @@ import com.tortevio.AssignedDiscount;
 import com.tortevio.CandidateDeal;
 import com.tortevio.LineItem;
 import com.tortevio.Promotion;
+import com.velnotix.sears.pricing.cart.dto.AppliedDiscountDTO;
 
 import java.math.BigDecimal;
 import java.util.Iterator;
@@ -42,7 +43,8 @@ public class PulseAmountPromotion extends Promotion {
             LineItem i = lineItems.next();
             BigDecimal base = i.getBasePrice();
             i.setSellingPrice(base.subtract(promoAmount));
-            i.addAssignedDiscount(new AssignedDiscount(this.description, 2, 1, 2, this.id, promoAmount));
+            i.addAssignedDiscount(new AssignedDiscount(this.description, AppliedDiscountDTO.MULTI_ITEM,
+            		AppliedDiscountDTO.GROUP_PROMO, AppliedDiscountDTO.AMOUNT_OFF, this.id, promoAmount));
         	candidate.addUsedTarget(i); //Note used LineItems relative to this deal
         }
 

@@ -4,6 +4,7 @@ import com.tortevio.AssignedDiscount;
 import com.tortevio.CandidateDeal;
 import com.tortevio.LineItem;
 import com.tortevio.Promotion;
+import com.velnotix.sears.pricing.cart.dto.AppliedDiscountDTO;
 
 import java.math.BigDecimal;
 import java.util.Iterator;
@@ -52,7 +53,8 @@ public class PulsePercentPromotion extends Promotion {
             i.setSellingPrice(base.subtract(discount));
             // Only an assigned discount is recorded here; the Craftsman version also records a
             // financial one.
-            i.addAssignedDiscount(new AssignedDiscount(this.description, 2, 1, 1, this.getId(), discount));
+            i.addAssignedDiscount(new AssignedDiscount(this.description, AppliedDiscountDTO.MULTI_ITEM,
+            		AppliedDiscountDTO.GROUP_PROMO, AppliedDiscountDTO.PERCENT_OFF, this.getId(), discount));
             candidate.addUsedTarget(i); //Note used LineItems relative to this deal
         }
 

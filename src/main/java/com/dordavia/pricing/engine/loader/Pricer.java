@@ -352,8 +352,8 @@ public class Pricer implements PricingEngineLoader {
 
 			int couponId;
 			// type 1 is a single-item coupon, reduction type 2 is a percent reduction
-			if (couponDTO.getType() == 1) {
-				if (couponDTO.getReductionType() == 2) {
+			if (couponDTO.getType() == RetailCouponDTO.SINGLE_ITEM) {
+				if (couponDTO.getReductionType() == RetailCouponDTO.PERCENT_OFF) {
 					SingleItemPercentCoupon coupon = new SingleItemPercentCoupon(
 							lineId,
 							couponInstanceId,
@@ -401,7 +401,7 @@ public class Pricer implements PricingEngineLoader {
 					ksession.insert(coupon);
 				}
 			} else { // Multi-item
-				if (couponDTO.getReductionType() == 2) {
+				if (couponDTO.getReductionType() == RetailCouponDTO.PERCENT_OFF) {
 					MultiItemPercentCoupon coupon = new MultiItemPercentCoupon(
 							lineId,
 							couponInstanceId,
@@ -464,7 +464,7 @@ public class Pricer implements PricingEngineLoader {
 								qualifier.getItemNumber() == 0 ? -1: qualifier.getItemNumber()
 								);
 				// flag 1 marks an inclusion, anything else an exclusion
-				if (qualifier.getIncExcFlag() == 1) {
+				if (qualifier.getIncExcFlag() == CouponQualifierDTO.INCLUDE) {
 					// Coupon qualifiers always use the TARGET direction; only the scope depends on
 					// the flag.
 					ItemClassCouponQualifier qualifierObject = new ItemClassCouponQualifier(
@@ -498,8 +498,8 @@ public class Pricer implements PricingEngineLoader {
 		int reductionInstanceId = 1;
 		for (LineItemReductionDTO reductionDTO : reductionDTOS) {
 			// method 1 is an amount reduction, scope 1 a single item
-			if (reductionDTO.getReductionMethod() == 1) {
-				if (reductionDTO.getScope() == 1) {
+			if (reductionDTO.getReductionMethod() == LineItemReductionDTO.AMOUNT_OFF) {
+				if (reductionDTO.getScope() == LineItemReductionDTO.SINGLE_ITEM) {
 					ItemAmountDiscount discount = new ItemAmountDiscount(
 							lineId, reductionInstanceId,
 							reductionDTO.getReductionSource(),
@@ -513,7 +513,7 @@ public class Pricer implements PricingEngineLoader {
 					ksession.insert(discount);
 				}
 			} else { // Percent scale
-				if (reductionDTO.getScope() == 1) {
+				if (reductionDTO.getScope() == LineItemReductionDTO.SINGLE_ITEM) {
 					ItemPercentDiscount discount = new ItemPercentDiscount(
 							lineId, reductionInstanceId,
 							reductionDTO.getReductionSource(),
@@ -549,9 +549,9 @@ public class Pricer implements PricingEngineLoader {
 			if (allGroups.containsKey(group) == false) {
 				// Item flag 2 sets only the source quantity, flag 1 only the target, and any other
 				// flag both.
-				if (group.getItemFlag() == 2) {
+				if (group.getItemFlag() == GroupPriceDTO.SOURCE_ONLY) {
 					source = group.getGroupQuantity();
-				} else if (group.getItemFlag() == 1) {
+				} else if (group.getItemFlag() == GroupPriceDTO.TARGET_ONLY) {
 					target = group.getGroupQuantity();
 				} else {
 					source = group.getGroupQuantity();
@@ -559,61 +559,61 @@ public class Pricer implements PricingEngineLoader {
 				}
 				// Group types not listed here insert no promotion.
 				switch (group.getGroupType()) {
-				case '1':
+				case GroupPriceDTO.MULTI_PRICE:
 					SinglePricePromotion singlePromo = new SinglePricePromotion(
 							group.getGroupId(), "", source, target,
 							group.getGroupAmount());
 					fact = ksession.insert(singlePromo);
 					break;
-				case '2':
+				case GroupPriceDTO.AMOUNT_OFF:
 					AmountOffPromotion amountPromo = new AmountOffPromotion(
 							group.getGroupId(), "", source, target,
 							group.getGroupAmount());
 					fact = ksession.insert(amountPromo);
 					break;
-				case '3':
+				case GroupPriceDTO.PERCENT_OFF:
 					PercentOffPromotion percentPromo = new PercentOffPromotion(
 							group.getGroupId(), "", source, target,
 							group.getGroupAmount());
 					fact = ksession.insert(percentPromo);
 					break;
-				case '4':
+				case GroupPriceDTO.X_FOR_Y_AMOUNT:
 					GroupPricePromotion groupPrice = new GroupPricePromotion(
 							group.getGroupId(), "", source, target,
 							group.getGroupAmount());
 					fact = ksession.insert(groupPrice);
 					break;
-				case '5':
+				case GroupPriceDTO.CRAFTSMAN_AMOUNT:
 					CraftsmanAmountPromotion craftPromo = new CraftsmanAmountPromotion(
 							group.getGroupId(), "", source, target,
 							group.getGroupAmount());
 					fact = ksession.insert(craftPromo);
 					break;
-				case '6':
+				case GroupPriceDTO.CRAFTSMAN_PERCENT:
 					CraftsmanPercentPromotion craftPercentPromo = new CraftsmanPercentPromotion(
 							group.getGroupId(), "", source, target,
 							group.getGroupAmount());
 					fact = ksession.insert(craftPercentPromo);
 					break;
-				case '7':
+				case GroupPriceDTO.PERCENT_OFF_ONE:
 					PercentOffOnePromotion percentOnePromo = new PercentOffOnePromotion(
 							group.getGroupId(), "", source, target,
 							group.getGroupAmount());
 					fact = ksession.insert(percentOnePromo);
 					break;
-				case '8':
+				case GroupPriceDTO.AMOUNT_OFF_ONE:
 					AmountOffOnePromotion amountOnePromo = new AmountOffOnePromotion(
 							group.getGroupId(), "", source, target,
 							group.getGroupAmount());
 					fact = ksession.insert(amountOnePromo);
 					break;
-				case 'A':
+				case GroupPriceDTO.PULSE_AMOUNT:
 					PulseAmountPromotion pulseAmountOnePromo = new PulseAmountPromotion(
 							group.getGroupId(), "", source, target,
 							group.getGroupAmount());
 					fact = ksession.insert(pulseAmountOnePromo);
 					break;
-				case 'B':
+				case GroupPriceDTO.PULSE_PERCENT:
 					PulsePercentPromotion pulsePercentOnePromo = new PulsePercentPromotion(
 							group.getGroupId(), "", source, target,
 							group.getGroupAmount());
@@ -627,9 +627,9 @@ public class Pricer implements PricingEngineLoader {
 			} else { // Group exists
 				fact = allGroups.get(group);
 				Promotion promo = (Promotion) ksession.getObject(fact);
-				if (group.getItemFlag() == 2) {
+				if (group.getItemFlag() == GroupPriceDTO.SOURCE_ONLY) {
 					promo.setSourceQty(group.getGroupQuantity());
-				} else if (group.getItemFlag() == 1) {
+				} else if (group.getItemFlag() == GroupPriceDTO.TARGET_ONLY) {
 					promo.setTargetQty(group.getGroupQuantity());
 				} else {
 					promo.setSourceQty(group.getGroupQuantity());
@@ -652,14 +652,14 @@ public class Pricer implements PricingEngineLoader {
 	 */
 	protected void insertInclusionsAndExclusions(GroupPriceDTO group, int lineId) {
 		switch (group.getGroupType()) {
-		case '1':
-		case '2':
-		case '3':
-		case '4':
-		case '5':
-		case '6':
-		case 'A':
-		case 'B':
+		case GroupPriceDTO.MULTI_PRICE:
+		case GroupPriceDTO.AMOUNT_OFF:
+		case GroupPriceDTO.PERCENT_OFF:
+		case GroupPriceDTO.X_FOR_Y_AMOUNT:
+		case GroupPriceDTO.CRAFTSMAN_AMOUNT:
+		case GroupPriceDTO.CRAFTSMAN_PERCENT:
+		case GroupPriceDTO.PULSE_AMOUNT:
+		case GroupPriceDTO.PULSE_PERCENT:
 			/*
 			 * TODO: Also need to handle group exclusions
 			 */
@@ -678,13 +678,13 @@ public class Pricer implements PricingEngineLoader {
 					ItemQualifier.Scope.INCLUSION);
 			ksession.insert(sourceQualifier);
 			break;
-		case '7':
-		case '8':
+		case GroupPriceDTO.PERCENT_OFF_ONE:
+		case GroupPriceDTO.AMOUNT_OFF_ONE:
 			/*
 			 * Only put the target items in the list (item flag 1 = target, 3 = both)
 			 */
-			if (group.getItemFlag() == 1
-					|| group.getItemFlag() == 3) {
+			if (group.getItemFlag() == GroupPriceDTO.TARGET_ONLY
+					|| group.getItemFlag() == GroupPriceDTO.TARGET_SOURCE) {
 				ItemPositionQualifier targetQualifier2 = new ItemPositionQualifier(
 						group.getGroupId(), lineId,
 						ItemQualifier.Direction.TARGET,
@@ -694,8 +694,8 @@ public class Pricer implements PricingEngineLoader {
 			/*
 			 * Only put the source items in the list (item flag 2 = source, 3 = both)
 			 */
-			if (group.getItemFlag() == 2
-					|| group.getItemFlag() == 3) {
+			if (group.getItemFlag() == GroupPriceDTO.SOURCE_ONLY
+					|| group.getItemFlag() == GroupPriceDTO.TARGET_SOURCE) {
 				ItemPositionQualifier sourceQualifier2 = new ItemPositionQualifier(
 						group.getGroupId(), lineId,
 						ItemQualifier.Direction.SOURCE,

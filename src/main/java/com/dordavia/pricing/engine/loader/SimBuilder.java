@@ -175,7 +175,7 @@ public class SimBuilder {
 			
 			simString += String.format("\"%03d\"\t\t\t# Qualifer Sequence\n",count);
 			// Only flag value 1 means include, and every other value is written as exclude.
-			simString += "\t\"" + (qualifier.getIncExcFlag() == 1 ? "I" : "E") + "\"\t\t# Include/Exclude\n";
+			simString += "\t\"" + (qualifier.getIncExcFlag() == CouponQualifierDTO.INCLUDE ? "I" : "E") + "\"\t\t# Include/Exclude\n";
 			simString += String.format("\t\"%03d\"\t\t# Division\n",qualifier.getDivision());
 			simString += String.format("\t\"%02d\"\t\t# Line\n",qualifier.getLine());
 			simString += String.format("\t\"%02d\"\t\t# SubLine\n",qualifier.getSubLine());
