@@ -125,8 +125,8 @@ public enum SearsStoreType implements RetailStoreType {
 		return dataRefreshDate;
 	}
 
-	public void setDataRefreshDate(Date dataRefreshDate_) {
-		dataRefreshDate = dataRefreshDate_;
+	public void setDataRefreshDate(Date dataRefreshDate) {
+		this.dataRefreshDate = dataRefreshDate;
 	}
 
 	@Override

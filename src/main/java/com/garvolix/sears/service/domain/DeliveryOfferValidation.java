@@ -38,11 +38,8 @@ public class DeliveryOfferValidation {
 		return offerStipulations;
 	}
 
-	/**
-	 * The value passed in under this parameter name is kept as offerStipulations.
-	 */
-	public void setOfferStipulations(Map<String, Set<String>> offerReasonCodes) {
-		this.offerStipulations = offerReasonCodes;
+	public void setOfferStipulations(Map<String, Set<String>> offerStipulations) {
+		this.offerStipulations = offerStipulations;
 	}
 
 	public boolean isRemoveFriendAndFamily() {
